@@ -16,6 +16,7 @@ public class AnalyticsManagerTest {
         AnalyticsManager manager = AnalyticsManager.ins();
         HashMap<String, Object> parameters = new HashMap<>();
         parameters.put("level", 3);
+        parameters.put("note", null);
         manager.reportEvent("start", parameters);
         assertFalse(FirebaseAnalytics.events.containsKey("start"));
 

@@ -47,17 +47,16 @@ public class GoogleAdapter extends AnalyticsBaseAdapter {
         }
         // "UserProperty" events set user properties instead of logging an event
         if (eventId.equalsIgnoreCase("UserProperty")) {
-            // Every value is sent through toString(), so a null value in the map throws here;
-            // numbers arrive as strings.
+            // Numbers arrive as strings.
             for (Map.Entry<String,Object> entry : parameters.entrySet()) {
                 Object value = entry.getValue();
-                mFirebaseAnalytics.setUserProperty(entry.getKey(), value.toString());
+                mFirebaseAnalytics.setUserProperty(entry.getKey(), value == null ? null : value.toString());
             }
         } else {
             Bundle bundle = new Bundle();
             for (Map.Entry<String,Object> entry : parameters.entrySet()) {
                 Object value = entry.getValue();
-                bundle.putString(entry.getKey(), value.toString());
+                bundle.putString(entry.getKey(), value == null ? null : value.toString());
             }
             // Every parameter reaches the event as a string, even numeric ones.
             mFirebaseAnalytics.logEvent(eventId, bundle);
